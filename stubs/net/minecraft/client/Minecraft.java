@@ -1,9 +1,8 @@
-// Stand-in for Minecraft's client: loads the mod as NeoForge would, then runs ticks and draws its GUI layers.
+// Stand-in for Minecraft's client: loads the mod as NeoForge would, then runs ticks and draws the GUI layers.
 package net.minecraft.client;
 
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.BiConsumer;
 
 import com.example.jumpscaremod.ExampleModClient;
 import com.example.jumpscaremod.JumpscareHandler;
@@ -25,8 +24,7 @@ public class Minecraft {
 
     public final Player player = new Player(new Level(true));
     public final IEventBus gameBus = BusBuilder.builder().build();
-    private final SoundManager soundManager = new SoundManager();
-    private final List<BiConsumer<GuiGraphics, Float>> layers;
+    private final RegisterGuiLayersEvent guiLayers;
 
     private Minecraft() {
         IEventBus modBus = BusBuilder.builder().build();
@@ -37,7 +35,7 @@ public class Minecraft {
                 (annotation.bus() == EventBusSubscriber.Bus.MOD ? modBus : gameBus).register(subscriber);
             }
         }
-        layers = modBus.post(new RegisterGuiLayersEvent()).layers;
+        guiLayers = modBus.post(new RegisterGuiLayersEvent());
     }
 
     public static Minecraft getInstance() {
@@ -48,22 +46,19 @@ public class Minecraft {
     }
 
     public SoundManager getSoundManager() {
-        return soundManager;
+        return new SoundManager();
     }
 
     public void tick() {
         gameBus.post(new PlayerTickEvent.Post(player));
         GuiGraphics guiGraphics = new GuiGraphics(320, 240);
-        for (BiConsumer<GuiGraphics, Float> layer : layers) {
-            layer.accept(guiGraphics, 1.0F);
-        }
+        guiLayers.layers.forEach(layer -> layer.accept(guiGraphics, 1.0F));
     }
 
     public static void main(String[] args) {
-        Minecraft minecraft = getInstance();
         for (int tick = 1; tick <= Integer.parseInt(args[0]); tick++) {
             System.out.println("tick " + tick);
-            minecraft.tick();
+            getInstance().tick();
         }
     }
 }

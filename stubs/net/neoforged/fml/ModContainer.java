@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's ModContainer: loads a mod's config from config/ in the working directory.
+// Stand-in for NeoForge's ModContainer: loads a mod's config from config/ in the game directory.
 package net.neoforged.fml;
 
 import java.nio.file.Path;
@@ -9,13 +9,7 @@ import com.electronwill.nightconfig.toml.TomlParser;
 import net.neoforged.fml.config.ModConfig;
 import net.neoforged.neoforge.common.ModConfigSpec;
 
-public class ModContainer {
-    private final String modId;
-
-    public ModContainer(String modId) {
-        this.modId = modId;
-    }
-
+public record ModContainer(String modId) {
     public void registerConfig(ModConfig.Type type, ModConfigSpec spec) {
         Path file = Path.of("config", modId + "-" + type.name().toLowerCase() + ".toml");
         spec.config = new TomlParser().parse(file, FileNotFoundAction.READ_NOTHING);

@@ -3,8 +3,8 @@ package net.minecraft.client.resources.sounds;
 
 import net.minecraft.sounds.SoundEvent;
 
-public record SimpleSoundInstance(SoundEvent sound, float pitch, float volume) {
+public record SimpleSoundInstance(SoundEvent sound) {
     public static SimpleSoundInstance forUI(SoundEvent sound, float pitch, float volume) {
-        return new SimpleSoundInstance(sound, pitch, volume);
+        return new SimpleSoundInstance(sound);
     }
 }
