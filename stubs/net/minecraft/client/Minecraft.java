@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's client: loads the mod as NeoForge would, then runs ticks and draws the GUI layers.
+// Stand-in for Minecraft's client: loads the mod, runs ticks and draws the GUI layers.
 package net.minecraft.client;
 
 import java.util.Arrays;

@@ -6,7 +6,6 @@ public record ResourceLocation(String namespace, String path) {
         return new ResourceLocation(namespace, path);
     }
 
-    @Override
     public String toString() {
         return namespace + ":" + path;
     }

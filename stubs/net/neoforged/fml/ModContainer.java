@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's ModContainer: loads a mod's config from config/ in the game directory.
+// Stand-in for NeoForge's ModContainer.
 package net.neoforged.fml;
 
 import java.nio.file.Path;
@@ -11,7 +11,7 @@ import net.neoforged.neoforge.common.ModConfigSpec;
 
 public record ModContainer(String modId) {
     public void registerConfig(ModConfig.Type type, ModConfigSpec spec) {
-        Path file = Path.of("config", modId + "-" + type.name().toLowerCase() + ".toml");
-        spec.config = new TomlParser().parse(file, FileNotFoundAction.READ_NOTHING);
+        spec.config = new TomlParser().parse(Path.of("config/" + modId + "-" + type.name().toLowerCase() + ".toml"),
+                FileNotFoundAction.READ_NOTHING);
     }
 }

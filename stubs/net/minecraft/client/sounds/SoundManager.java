@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SoundManager: prints the sound it is asked to play.
+// Stand-in for Minecraft's SoundManager.
 package net.minecraft.client.sounds;
 
 import net.minecraft.client.resources.sounds.SimpleSoundInstance;

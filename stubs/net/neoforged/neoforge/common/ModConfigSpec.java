@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's ModConfigSpec: values come from the loaded config, defaults where missing or out of range.
+// Stand-in for NeoForge's ModConfigSpec.
 package net.neoforged.neoforge.common;
 
 import java.util.ArrayList;
@@ -41,7 +41,7 @@ public class ModConfigSpec {
     public record IntValue(ModConfigSpec spec, List<String> path, int defaultValue, int min, int max) {
         public int get() {
             if (spec.config == null) {
-                throw new IllegalStateException("Config not loaded yet");
+                throw new IllegalStateException("Config not loaded");
             }
             return spec.config.get(path) instanceof Integer value && value >= min && value <= max ? value : defaultValue;
         }
